@@ -105,7 +105,7 @@ public class FragmentNavigationManager implements NavigationManager {
      * so Back returns to the previous screen. Every call creates a new fragment, so screen state
      * is not reused.
      */
-    private void showFragment(Fragment fragment, boolean allowStateLoss) {
+    public void showFragment(Fragment fragment, boolean allowStateLoss) {
         FragmentManager fm = mFragmentManager;
 
         FragmentTransaction ft = fm.beginTransaction().replace(R.id.container, fragment);

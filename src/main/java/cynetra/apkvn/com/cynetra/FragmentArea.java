@@ -1,0 +1,182 @@
+package cynetra.apkvn.com.cynetra;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Area converter screen. The user types one value and picks its unit, and ten fields show that
+ * value in every unit of mListUnits.
+ */
+public class FragmentArea extends Fragment {
+    /**
+     * Square metres in one of each unit, in mListUnits order: m², km², ha, cm², mm², in², ft²,
+     * yd², acre, mi².
+     */
+    private static final double[] FACTORS = {1, 1e6, 1e4, 1e-4, 1e-6, 0.00064516, 0.09290304,
+            0.83612736, 4046.8564224, 2589988.110336};
+    private List<String> mListUnits;
+    private View mRootView;
+    private AdView mAdView;
+    private EditText mInputValue;
+    private Spinner mUnitSpinner;
+    /**
+     * mEdt1 to mEdt10 show the input in the unit at the same position in mListUnits, counting
+     * from 1.
+     */
+    private TextView mEdt1, mEdt2, mEdt3, mEdt4, mEdt5, mEdt6, mEdt7, mEdt8, mEdt9, mEdt10;
+
+    private AdapterView.OnItemSelectedListener mItemSelectedListener = new AdapterView.OnItemSelectedListener() {
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            convertValue();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+
+        }
+    };
+
+    private TextWatcher mEditTextListner = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            convertValue();
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRootView = inflater.inflate(R.layout.area_activity, null);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
+        mAdView = (AdView) mRootView.findViewById(R.id.adView);
+        mAdView.loadAd(adRequest);
+
+        assignKeyGen();
+        mInputValue.addTextChangedListener(mEditTextListner);
+        addListUnits();
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, mListUnits);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mUnitSpinner.setAdapter(dataAdapter);
+        mUnitSpinner.setOnItemSelectedListener(mItemSelectedListener);
+        return mRootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The order here must match FACTORS and the mEdt fields.
+     */
+    private void addListUnits() {
+        mListUnits = new ArrayList<>();
+        mListUnits.add(getActivity().getResources().getString(R.string.area_m2));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_km2));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_ha));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_cm2));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_mm2));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_in2));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_ft2));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_yd2));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_acre));
+        mListUnits.add(getActivity().getResources().getString(R.string.area_mi2));
+    }
+
+    private void assignKeyGen() {
+        mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
+        mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
+        mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);
+        mEdt2 = (TextView) mRootView.findViewById(R.id.edt2);
+        mEdt3 = (TextView) mRootView.findViewById(R.id.edt3);
+        mEdt4 = (TextView) mRootView.findViewById(R.id.edt4);
+        mEdt5 = (TextView) mRootView.findViewById(R.id.edt5);
+        mEdt6 = (TextView) mRootView.findViewById(R.id.edt6);
+        mEdt7 = (TextView) mRootView.findViewById(R.id.edt7);
+        mEdt8 = (TextView) mRootView.findViewById(R.id.edt8);
+        mEdt9 = (TextView) mRootView.findViewById(R.id.edt9);
+        mEdt10 = (TextView) mRootView.findViewById(R.id.edt10);
+    }
+
+    /**
+     * Groups thousands and keeps up to 12 fraction digits, dropping trailing zeros.
+     */
+    private static String doubleToStringNoDecimal(Double d) {
+        DecimalFormat formatter = new DecimalFormat("#,###,###,###,###,###,###,###.############");
+        return formatter.format(d);
+    }
+
+    /**
+     * Runs only while the input has focus and holds text. Field N gets value × factor of the
+     * selected unit / factor of unit N. Text that does not parse changes nothing.
+     */
+    private void convertValue() {
+        if (!mInputValue.isFocused() || mInputValue.getText() == null || mInputValue.getText().toString().equals("")) {
+            return;
+        }
+        try {
+            String item = mUnitSpinner.getSelectedItem().toString();
+            double value = Double.parseDouble(mInputValue.getText().toString());
+            TextView[] fields = {mEdt1, mEdt2, mEdt3, mEdt4, mEdt5, mEdt6, mEdt7, mEdt8, mEdt9, mEdt10};
+            for (int i = 0; i < mListUnits.size(); i++) {
+                if (item.equalsIgnoreCase(mListUnits.get(i))) {
+                    for (int n = 0; n < fields.length; n++) {
+                        fields[n].setText(doubleToStringNoDecimal(value * FACTORS[i] / FACTORS[n]));
+                    }
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
