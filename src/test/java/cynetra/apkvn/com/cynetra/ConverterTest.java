@@ -2,7 +2,6 @@ package cynetra.apkvn.com.cynetra;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -117,8 +116,7 @@ public class ConverterTest extends ScreenTestSupport {
     public void textThatDoesNotParseKeepsTheResults() {
         open(R.string.navParent1child2);
         convert(0, "5");
-        EditText input = view(R.id.input_value);
-        input.setText("5e");
+        type(R.id.input_value, "5e");
         assertEquals("5", text(R.id.edt1));
     }
 
@@ -126,8 +124,7 @@ public class ConverterTest extends ScreenTestSupport {
     public void emptyLengthInputClearsTheResults() {
         open(R.string.navParent1child1);
         convert(0, "5");
-        EditText input = view(R.id.input_value);
-        input.setText("");
+        type(R.id.input_value, "");
         assertEquals("", text(R.id.edt1));
         assertEquals("", text(R.id.edt13));
     }
