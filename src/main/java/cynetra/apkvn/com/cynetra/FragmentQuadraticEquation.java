@@ -46,44 +46,46 @@ public class FragmentQuadraticEquation extends Fragment {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getActivity(), "Inner", Toast.LENGTH_SHORT).show();
-                // Only whole numbers parse here. Empty text or decimals like "1.5" throw
-                // NumberFormatException, and nothing in this handler catches it.
-                get_edt1 = Integer.parseInt(edt1.getText().toString());
-                get_edt2 = Integer.parseInt(edt2.getText().toString());
-                get_edt3 = Integer.parseInt(edt3.getText().toString());
+                try {
+                    // Only whole numbers parse here. Empty text, a lone "-" or decimals like "1.5"
+                    // throw NumberFormatException, which shows the invalid-data toast.
+                    get_edt1 = Integer.parseInt(edt1.getText().toString());
+                    get_edt2 = Integer.parseInt(edt2.getText().toString());
+                    get_edt3 = Integer.parseInt(edt3.getText().toString());
 
-                // The products are computed in int before the cast, so very large inputs wrap
-                // around. For example, a=1, b=-3, c=2 gives delta = 9 - 8 = 1.
-                float delta = (float) (get_edt2 * get_edt2 - 4 * get_edt1 * get_edt3);
-                if (delta < 0) {
-                    tv_desc.setText(getResources().getString(R.string.tool_13_ptb2_vo_nghiem));
-                    double x1 = (-get_edt2 - delta) / 2 * get_edt1;
-                    double x2 = (-get_edt2 + delta) / 2 * get_edt1;
-                    tv1.setText(String.valueOf(x1));
-                    tv2.setText(String.valueOf(x2));
-                } else if (delta == 0) {
-                    // With delta 0 both shown values equal -b / (2a). For example, a=1, b=-2, c=1
-                    // shows 1.0 twice.
-                    double sqrt_delta = Math.sqrt(delta);
-                    double x1 = -get_edt2 - sqrt_delta;
-                    double cong_x1 = x1 / get_edt1;
-                    double x2 = -get_edt2 + sqrt_delta;
-                    double cong_x2 = x2 / get_edt1;
-                    tv_desc.setText(getResources().getString(R.string.tool_13_ptb2_1_nghiem));
-                    tv1.setText(String.valueOf(cong_x1 / 2));
-                    tv2.setText(String.valueOf(cong_x2 / 2));
-                } else {
-                    // Two roots: (-b - sqrt(delta)) / a / 2 and (-b + sqrt(delta)) / a / 2. For
-                    // example, a=1, b=-3, c=2 gives 1.0 and 2.0. With a = 0 the double division
-                    // gives Infinity or NaN instead of throwing.
-                    double sqrt_delta = Math.sqrt(delta);
-                    double x1 = -get_edt2 - sqrt_delta;
-                    double cong_x1 = x1 / get_edt1;
-                    double x2 = -get_edt2 + sqrt_delta;
-                    double cong_x2 = x2 / get_edt1;
-                    tv_desc.setText(getResources().getString(R.string.tool_13_ptb2_2_nghiem));
-                    tv1.setText(String.valueOf(cong_x1 / 2));
-                    tv2.setText(String.valueOf(cong_x2 / 2));
+                    // The products are computed in int before the cast, so very large inputs
+                    // wrap around. For example, a=1, b=-3, c=2 gives delta = 9 - 8 = 1.
+                    float delta = (float) (get_edt2 * get_edt2 - 4 * get_edt1 * get_edt3);
+                    if (delta < 0) {
+                        tv_desc.setText(getResources().getString(R.string.tool_13_ptb2_vo_nghiem));
+                        tv1.setText("");
+                        tv2.setText("");
+                    } else if (delta == 0) {
+                        // With delta 0 both shown values equal -b / (2a). For example, a=1, b=-2,
+                        // c=1 shows 1.0 twice.
+                        double sqrt_delta = Math.sqrt(delta);
+                        double x1 = -get_edt2 - sqrt_delta;
+                        double cong_x1 = x1 / get_edt1;
+                        double x2 = -get_edt2 + sqrt_delta;
+                        double cong_x2 = x2 / get_edt1;
+                        tv_desc.setText(getResources().getString(R.string.tool_13_ptb2_1_nghiem));
+                        tv1.setText(String.valueOf(cong_x1 / 2));
+                        tv2.setText(String.valueOf(cong_x2 / 2));
+                    } else {
+                        // Two roots: (-b - sqrt(delta)) / a / 2 and (-b + sqrt(delta)) / a / 2.
+                        // For example, a=1, b=-3, c=2 gives 1.0 and 2.0. With a = 0 the double
+                        // division gives Infinity or NaN instead of throwing.
+                        double sqrt_delta = Math.sqrt(delta);
+                        double x1 = -get_edt2 - sqrt_delta;
+                        double cong_x1 = x1 / get_edt1;
+                        double x2 = -get_edt2 + sqrt_delta;
+                        double cong_x2 = x2 / get_edt1;
+                        tv_desc.setText(getResources().getString(R.string.tool_13_ptb2_2_nghiem));
+                        tv1.setText(String.valueOf(cong_x1 / 2));
+                        tv2.setText(String.valueOf(cong_x2 / 2));
+                    }
+                } catch (Exception e) {
+                    Toast.makeText(getActivity(), getResources().getString(R.string.error_invalid_data), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -165,6 +165,16 @@ public class CalculatorTest extends ScreenTestSupport {
         fill("1", "0", "1");
         click(R.id.btn1);
         assertEquals(activity.getString(R.string.tool_13_ptb2_vo_nghiem), text(R.id.tv_desc));
+        assertEquals("", text(R.id.tv1));
+        assertEquals("", text(R.id.tv2));
+    }
+
+    @Test
+    public void quadraticWithAnEmptyFieldShowsTheError() {
+        open(R.string.navParent4child1);
+        fill("1", "", "2");
+        click(R.id.btn1);
+        assertInvalidDataToast();
     }
 
     @Test
