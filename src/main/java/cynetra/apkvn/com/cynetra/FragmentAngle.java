@@ -195,7 +195,7 @@ public class FragmentAngle extends Fragment{
                 // gives 3600 * 0.000277777778 = 1.0000000008 degrees.
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.000277777778)));
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.000004848)));
-                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.000002478)));
+                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.0000015432)));
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1)));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.01667)));
             } else if (unit.equalsIgnoreCase(mListUnits.get(4))) {

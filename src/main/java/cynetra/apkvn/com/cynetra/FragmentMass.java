@@ -214,7 +214,7 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(0.03527 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.0022 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(5.0 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.01459 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.00006852176584 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(0.03215 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(1))) {// kilogram
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(1000.0 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -225,7 +225,7 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(35.27396 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(2.20462 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(5000.0 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(14.5939 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.06852176584 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(32.15075 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(2))) {// ton
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(1000000.0 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -236,7 +236,7 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(35273.96195 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(2204.62262 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(5000000.0 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(14593.90294 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(68.52176584 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(32150.74657 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(3))) {// milligram
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(0.001 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -247,7 +247,7 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(0.00004 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.000002205 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(0.005 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.00001 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.00000006852176584 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(0.00003 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(4))) {// microgram
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(0.000001 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -271,7 +271,7 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(1.0 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.0625 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(141.74762 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.41373 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.001942559385 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(0.91146 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(6))) {// pound
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(453.59237 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -282,10 +282,10 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(16.0 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(1.0 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(2267.96185 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(6.61968 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.03108095017 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(14.58333 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(7))) {// carat
-                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(0.02 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(0.2 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(0.0002 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.0000002 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(200.0 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -293,19 +293,19 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(0.00705 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.00044 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(1.0 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.00292 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.00001370435317 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(0.00643 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(8))) {// slug
-                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(68.52177 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt2.setText(String.valueOf(doubleToStringNoDecimal(0.06852 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.00007 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt4.setText(String.valueOf(doubleToStringNoDecimal(68521.76585 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt5.setText(String.valueOf(doubleToStringNoDecimal(68521765.85 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(2.41703 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.15106 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(342.60883 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(14593.90294 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt2.setText(String.valueOf(doubleToStringNoDecimal(14.59390294 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.01459390294 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt4.setText(String.valueOf(doubleToStringNoDecimal(14593902.94 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt5.setText(String.valueOf(doubleToStringNoDecimal(14593902940.0 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(514.784777 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(32.17404856 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(72969.5147 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt9.setText(String.valueOf(doubleToStringNoDecimal(1 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt10.setText(String.valueOf(doubleToStringNoDecimal(2.20303 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt10.setText(String.valueOf(doubleToStringNoDecimal(469.2048749 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(9))) {// troy ounce
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(31.10348 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(0.0311 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -315,7 +315,7 @@ public class FragmentMass extends Fragment {
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(1.09714 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.06857 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(155.51738 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.45392 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.002131265154 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt10.setText(String.valueOf(doubleToStringNoDecimal(1 * Double.parseDouble(mInputValue.getText().toString()))));
             }
         } catch (Exception e) {

@@ -149,7 +149,9 @@ public class FragmentSpeed extends Fragment {
             if (unit.equalsIgnoreCase(mListUnits.get(0))) {
                 // Each branch multiplies the input by one factor per target unit. The factor is
                 // 1.0 where the target equals the source, so that field echoes the input. For
-                // example, 100 km/h gives 62.137 in edt2 and 27.778 in edt3.
+                // example, 100 km/h gives 62.137 in edt2 and 27.778 in edt3. Paces (min/km,
+                // min/mi) are the reciprocal of a speed, so between a pace and a speed the factor
+                // is divided by the input instead: 10 km/h gives 6 min/km.
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.0)));
 
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.62137)));
@@ -157,8 +159,8 @@ public class FragmentSpeed extends Fragment {
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.91134)));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.53996)));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 9.265669311059779e-10)));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 60.0)));
-                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 96.56064)));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(60.0 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(96.56064 / Double.parseDouble(mInputValue.getText().toString()))));
 
             } else if (unit.equalsIgnoreCase(mListUnits.get(1))) {
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.60934)));
@@ -167,8 +169,8 @@ public class FragmentSpeed extends Fragment {
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.46667)));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.86898)));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.491164931173819e-09)));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 37.28227)));
-                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 60.0)));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(37.28227 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(60.0 / Double.parseDouble(mInputValue.getText().toString()))));
 
             } else if (unit.equalsIgnoreCase(mListUnits.get(2))) {
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 3.6)));
@@ -177,8 +179,8 @@ public class FragmentSpeed extends Fragment {
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 3.28084)));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.94385)));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 3.33564095198152e-09)));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 16.66667)));
-                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 26.8224)));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(16.66667 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(26.8224 / Double.parseDouble(mInputValue.getText().toString()))));
 
             } else if (unit.equalsIgnoreCase(mListUnits.get(3))) {
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.09728)));
@@ -187,8 +189,8 @@ public class FragmentSpeed extends Fragment {
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.0)));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.59248)));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.016703362163967e-09)));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 54.68066)));
-                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 88.0)));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(54.68066 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(88.0 / Double.parseDouble(mInputValue.getText().toString()))));
 
             } else if (unit.equalsIgnoreCase(mListUnits.get(4))) {
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.852)));
@@ -197,8 +199,8 @@ public class FragmentSpeed extends Fragment {
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.68781)));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.0)));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.716000473901181e-09)));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 32.39744)));
-                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 52.13862)));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(32.39744 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(52.13862 / Double.parseDouble(mInputValue.getText().toString()))));
 
             } else if (unit.equalsIgnoreCase(mListUnits.get(5))) {
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.0792528488E09)));
@@ -207,26 +209,26 @@ public class FragmentSpeed extends Fragment {
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 9.8357105643045E08)));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 5.8275042181462E08)));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.0)));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 5.559401586635868e-08)));
-                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 8.946989587042914e-08)));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(5.559401586635868e-08 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt8.setText(String.valueOf(doubleToStringNoDecimal(8.946989587042914e-08 / Double.parseDouble(mInputValue.getText().toString()))));
 
             } else if (unit.equalsIgnoreCase(mListUnits.get(6))) {
-                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 60.0)));
-                mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 37.28227)));
-                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 16.66667)));
-                mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 54.68066)));
-                mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 32.39744)));
-                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 5.559401586635868e-08)));
+                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(60.0 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt2.setText(String.valueOf(doubleToStringNoDecimal(37.28227 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(16.66667 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt4.setText(String.valueOf(doubleToStringNoDecimal(54.68066 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt5.setText(String.valueOf(doubleToStringNoDecimal(32.39744 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(5.559401586635868e-08 / Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.0)));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.60934)));
 
             } else if (unit.equalsIgnoreCase(mListUnits.get(7))) {
-                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 96.56064)));
-                mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 60.0)));
-                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 26.8224)));
-                mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 88.0)));
-                mEdt5.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 52.13862)));
-                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 8.946989587042914e-08)));
+                mEdt1.setText(String.valueOf(doubleToStringNoDecimal(96.56064 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt2.setText(String.valueOf(doubleToStringNoDecimal(60.0 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(26.8224 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt4.setText(String.valueOf(doubleToStringNoDecimal(88.0 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt5.setText(String.valueOf(doubleToStringNoDecimal(52.13862 / Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(8.946989587042914e-08 / Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.62137)));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.0)));
 

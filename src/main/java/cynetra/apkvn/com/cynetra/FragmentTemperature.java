@@ -163,26 +163,27 @@ public class FragmentTemperature extends Fragment {
                     // The selected label is matched case-insensitively against the list by index.
                     // If no label matches, no output is written.
                     if (unit_temperature.equalsIgnoreCase(mListUnits.get(0))) {
-                        // Each output is the input times a fixed factor for that source and target
-                        // pair. The factor is 1 where source and target are the same unit.
+                        // Each output is the formula from the source unit to the target unit:
+                        // °F = °C * 1.8 + 32, K = °C + 273.15 and °R = K * 1.8. The factor is 1
+                        // where source and target are the same unit.
                         mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1)));
-                        mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 33.8)));
-                        mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 274.15)));
-                        mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 493.47)));
+                        mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.8 + 32)));
+                        mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) + 273.15)));
+                        mEdt4.setText(String.valueOf(doubleToStringNoDecimal((Double.parseDouble(mInputValue.getText().toString()) + 273.15) * 1.8)));
                     } else if (unit_temperature.equalsIgnoreCase(mListUnits.get(1))) {
-                        mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * -17.22222)));
+                        mEdt1.setText(String.valueOf(doubleToStringNoDecimal((Double.parseDouble(mInputValue.getText().toString()) - 32) / 1.8)));
                         mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1)));
-                        mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 255.92778)));
-                        mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 460.67)));
+                        mEdt3.setText(String.valueOf(doubleToStringNoDecimal((Double.parseDouble(mInputValue.getText().toString()) - 32) / 1.8 + 273.15)));
+                        mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) + 459.67)));
                     } else if (unit_temperature.equalsIgnoreCase(mListUnits.get(2))) {
-                        mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * -272.15)));
-                        mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * -457.87)));
+                        mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) - 273.15)));
+                        mEdt2.setText(String.valueOf(doubleToStringNoDecimal((Double.parseDouble(mInputValue.getText().toString()) - 273.15) * 1.8 + 32)));
                         mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1)));
                         mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1.8)));
                     } else if (unit_temperature.equalsIgnoreCase(mListUnits.get(3))) {
-                        mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * -272.59444)));
-                        mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * -458.67)));
-                        mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 0.55556)));
+                        mEdt1.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) / 1.8 - 273.15)));
+                        mEdt2.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) - 459.67)));
+                        mEdt3.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) / 1.8)));
                         mEdt4.setText(String.valueOf(doubleToStringNoDecimal(Double.parseDouble(mInputValue.getText().toString()) * 1)));
                     }
                 } catch (Exception ex) {

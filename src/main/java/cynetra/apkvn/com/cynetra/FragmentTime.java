@@ -353,7 +353,7 @@ public class FragmentTime extends Fragment {
                     mEdt11.setText(String.valueOf(doubleToStringNoDecimal(result11)));
                     mEdt12.setText(String.valueOf(doubleToStringNoDecimal(result12)));
                 } else if (item.equalsIgnoreCase(mListUnits.get(5))) {
-                    double result1 = Double.parseDouble(mInputValue.getText().toString()) * 0.0166666;
+                    double result1 = Double.parseDouble(mInputValue.getText().toString()) * 0.0000019013;
                     double result2 = Double.parseDouble(mInputValue.getText().toString()) * 0.00002;
                     double result3 = Double.parseDouble(mInputValue.getText().toString()) * 0.0001;
                     double result4 = Double.parseDouble(mInputValue.getText().toString()) * 0.00069;

@@ -44,6 +44,16 @@ public class ConverterTest extends ScreenTestSupport {
         convert(1, "2");
         assertEquals("2,000", text(R.id.edt1));
         assertEquals("4.40924", text(R.id.edt7));
+        assertEquals("0.13704353168", text(R.id.edt9));
+    }
+
+    @Test
+    public void massConvertsSlugsAndCarats() {
+        open(R.string.navParent1child4);
+        convert(8, "1");
+        assertEquals("14.59390294", text(R.id.edt2));
+        convert(7, "1");
+        assertEquals("0.2", text(R.id.edt1));
     }
 
     @Test
@@ -55,19 +65,37 @@ public class ConverterTest extends ScreenTestSupport {
     }
 
     @Test
+    public void timeConvertsMinutesToYears() {
+        open(R.string.navParent1child5);
+        convert(5, "1");
+        assertEquals("0.0000019013", text(R.id.edt1));
+    }
+
+    @Test
     public void speedConvertsMetresPerSecond() {
         open(R.string.navParent1child6);
         convert(2, "10");
         assertEquals("36", text(R.id.edt1));
         assertEquals("10", text(R.id.edt3));
+        assertEquals("1.666667", text(R.id.edt7));
+    }
+
+    /** A pace is the reciprocal of a speed, but converts to the other pace by a factor. */
+    @Test
+    public void speedConvertsPaces() {
+        open(R.string.navParent1child6);
+        convert(6, "10");
+        assertEquals("6", text(R.id.edt1));
+        assertEquals("16.0934", text(R.id.edt8));
     }
 
     @Test
     public void temperatureConvertsCelsius() {
         open(R.string.navParent1child7);
-        convert(0, "1");
-        assertEquals("33.8", text(R.id.edt2));
-        assertEquals("274.15", text(R.id.edt3));
+        convert(0, "10");
+        assertEquals("50", text(R.id.edt2));
+        assertEquals("283.15", text(R.id.edt3));
+        assertEquals("509.67", text(R.id.edt4));
     }
 
     @Test
@@ -76,6 +104,13 @@ public class ConverterTest extends ScreenTestSupport {
         convert(0, "90");
         assertEquals("1.5705", text(R.id.edt2));
         assertEquals("324,000", text(R.id.edt4));
+    }
+
+    @Test
+    public void angleConvertsArcseconds() {
+        open(R.string.navParent1child8);
+        convert(3, "1");
+        assertEquals("0.0000015432", text(R.id.edt3));
     }
 
     /** Each length unit echoes in its own field and shows its size in metres. */
