@@ -42,21 +42,26 @@ public class FragmentCircle extends Fragment{
 
                 // The radius wins when both fields are filled. The other field is then cleared, so
                 // the inputs never show two differing sizes.
-                if(!get_edt1.equals("")){
-                    double r = Double.valueOf(get_edt1);
-                    // For example, r = 2 gives area 4π ≈ 12.566 and circumference 4π ≈ 12.566. A
-                    // diameter of 4 gives the same results.
-                    mTv1.setText(String.valueOf(r*r*Math.PI));
-                    mTv2.setText(String.valueOf(2*r*Math.PI));
-                    mEdt2.setText("");
-                }else if(!get_edt2.equals("")){
-                    double d = Double.valueOf(get_edt2);
-                    // Area from diameter is π d² / 4, which equals π r² with r = d / 2.
-                    mTv1.setText(String.valueOf( Math.PI*d*d/4));
-                    mTv2.setText(String.valueOf( Math.PI*d));
-                    mEdt1.setText("");
-                }else{
-                    // Reached only when both fields are empty.
+                try {
+                    if(!get_edt1.equals("")){
+                        double r = Double.valueOf(get_edt1);
+                        // For example, r = 2 gives area 4π ≈ 12.566 and circumference 4π ≈ 12.566. A
+                        // diameter of 4 gives the same results.
+                        mTv1.setText(String.valueOf(r*r*Math.PI));
+                        mTv2.setText(String.valueOf(2*r*Math.PI));
+                        mEdt2.setText("");
+                    }else if(!get_edt2.equals("")){
+                        double d = Double.valueOf(get_edt2);
+                        // Area from diameter is π d² / 4, which equals π r² with r = d / 2.
+                        mTv1.setText(String.valueOf( Math.PI*d*d/4));
+                        mTv2.setText(String.valueOf( Math.PI*d));
+                        mEdt1.setText("");
+                    }else{
+                        // Reached only when both fields are empty.
+                        Toast.makeText(getActivity(), getResources().getString(R.string.error_invalid_data),Toast.LENGTH_SHORT).show();
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding only "." or "-" shows the same toast.
                     Toast.makeText(getActivity(), getResources().getString(R.string.error_invalid_data),Toast.LENGTH_SHORT).show();
                 }
 

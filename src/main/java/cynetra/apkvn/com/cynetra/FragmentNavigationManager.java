@@ -110,9 +110,13 @@ public class FragmentNavigationManager implements NavigationManager {
 
         FragmentTransaction ft = fm.beginTransaction().replace(R.id.container, fragment);
         ft.addToBackStack(null);
-        // This commit does not throw if it runs after the activity saved its state. In that case
-        // the change may be lost on restore.
-        ft.commitAllowingStateLoss();
+        // With allowStateLoss the commit does not throw if it runs after the activity saved its
+        // state, and the change may be lost on restore.
+        if (allowStateLoss) {
+            ft.commitAllowingStateLoss();
+        } else {
+            ft.commit();
+        }
         // Runs the commit now instead of on a later main-thread pass, so the new fragment is
         // attached before this method returns.
         fm.executePendingTransactions();

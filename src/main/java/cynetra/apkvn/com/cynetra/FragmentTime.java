@@ -432,7 +432,7 @@ public class FragmentTime extends Fragment {
                     double result2 = Double.parseDouble(mInputValue.getText().toString()) * 0.0000000000003802648620817372;
                     double result3 = Double.parseDouble(mInputValue.getText().toString()) * 0.000000000001653439153439153;
                     double result4 = Double.parseDouble(mInputValue.getText().toString()) * 0.00000000001157407407407407;
-                    double result5 = Double.parseDouble(mInputValue.getText().toString()) * 0.0000000002777777177777778;
+                    double result5 = Double.parseDouble(mInputValue.getText().toString()) * 0.0000000002777777777777778;
                     double result6 = Double.parseDouble(mInputValue.getText().toString()) * 0.00000001666666666666667;
                     double result7 = Double.parseDouble(mInputValue.getText().toString()) * 0.000001;
                     double result8 = Double.parseDouble(mInputValue.getText().toString()) * 0.001;
@@ -511,7 +511,7 @@ public class FragmentTime extends Fragment {
                     double result6 = Double.parseDouble(mInputValue.getText().toString()) * 525949200;
                     double result7 = Double.parseDouble(mInputValue.getText().toString()) * 31556952000.0;
                     double result8 = Double.parseDouble(mInputValue.getText().toString()) * 31556951999999.996;
-                    double result9 = Double.parseDouble(mInputValue.getText().toString()) * 31536000000000000.0;
+                    double result9 = Double.parseDouble(mInputValue.getText().toString()) * 31556952000000000.0;
                     double result10 = Double.parseDouble(mInputValue.getText().toString()) * 100;
                     double result11 = Double.parseDouble(mInputValue.getText().toString()) * 10;
                     double result12 = Double.parseDouble(mInputValue.getText().toString()) * 1;

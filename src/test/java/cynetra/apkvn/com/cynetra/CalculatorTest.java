@@ -60,8 +60,11 @@ public class CalculatorTest extends ScreenTestSupport {
     }
 
     @Test
-    public void circleWithBothFieldsEmptyShowsTheError() {
+    public void circleWithoutANumberShowsTheError() {
         open(R.string.navParent2child2);
+        click(R.id.btn1);
+        assertInvalidDataToast();
+        fill(".", "");
         click(R.id.btn1);
         assertInvalidDataToast();
     }

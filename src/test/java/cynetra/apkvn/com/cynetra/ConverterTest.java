@@ -57,6 +57,25 @@ public class ConverterTest extends ScreenTestSupport {
     }
 
     @Test
+    public void lengthConvertsCentimetresAndNanometres() {
+        open(R.string.navParent1child1);
+        convert(2, "100000");
+        assertEquals("0.6213711922", text(R.id.edt10));
+        assertEquals("0.5399568035", text(R.id.edt12));
+        convert(5, "1000000000");
+        assertEquals("3.281", text(R.id.edt8));
+    }
+
+    @Test
+    public void timeConvertsMicrosecondsAndMillennia() {
+        open(R.string.navParent1child5);
+        convert(8, "3600000000");
+        assertEquals("1", text(R.id.edt5));
+        convert(11, "1");
+        assertEquals("31,556,952,000,000,000", text(R.id.edt9));
+    }
+
+    @Test
     public void timeConvertsDays() {
         open(R.string.navParent1child5);
         convert(3, "2");
