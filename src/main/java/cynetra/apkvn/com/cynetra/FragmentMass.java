@@ -244,19 +244,19 @@ public class FragmentMass extends Fragment {
                 mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.000000001 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(1.0 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(1000.0 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(0.00004 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(0.00003527396195 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.000002205 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(0.005 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt9.setText(String.valueOf(doubleToStringNoDecimal(0.00000006852176584 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt10.setText(String.valueOf(doubleToStringNoDecimal(0.00003 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt10.setText(String.valueOf(doubleToStringNoDecimal(0.00003215074657 * Double.parseDouble(mInputValue.getText().toString()))));
             } else if (item.equalsIgnoreCase(mListUnits.get(4))) {// microgram
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(0.000001 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(0.000000001 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.000000000001 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(0.001 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(1.0 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(0.000000035 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.000000002 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt6.setText(String.valueOf(doubleToStringNoDecimal(0.00000003527396195 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt7.setText(String.valueOf(doubleToStringNoDecimal(0.000000002204622622 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt8.setText(String.valueOf(doubleToStringNoDecimal(0.000005 * Double.parseDouble(mInputValue.getText().toString()))));
                 // The scientific literal is the same kind of factor as the others. Its product
                 // keeps at most 12 fraction digits when formatted, so 1 gives "0.000000000069".
@@ -265,7 +265,7 @@ public class FragmentMass extends Fragment {
             } else if (item.equalsIgnoreCase(mListUnits.get(5))) {// ounce
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(28.34952 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(0.02835 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.00003 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.00002834952313 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(28349.52313 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(28349523.125 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(1.0 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -276,7 +276,7 @@ public class FragmentMass extends Fragment {
             } else if (item.equalsIgnoreCase(mListUnits.get(6))) {// pound
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(453.59237 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(0.45359 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.00045 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.00045359237 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(453592.37 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(453592370.0 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(16.0 * Double.parseDouble(mInputValue.getText().toString()))));
@@ -309,7 +309,7 @@ public class FragmentMass extends Fragment {
             } else if (item.equalsIgnoreCase(mListUnits.get(9))) {// troy ounce
                 mEdt1.setText(String.valueOf(doubleToStringNoDecimal(31.10348 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt2.setText(String.valueOf(doubleToStringNoDecimal(0.0311 * Double.parseDouble(mInputValue.getText().toString()))));
-                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.00003 * Double.parseDouble(mInputValue.getText().toString()))));
+                mEdt3.setText(String.valueOf(doubleToStringNoDecimal(0.0000311034768 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt4.setText(String.valueOf(doubleToStringNoDecimal(31103.4768 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt5.setText(String.valueOf(doubleToStringNoDecimal(31103476.8 * Double.parseDouble(mInputValue.getText().toString()))));
                 mEdt6.setText(String.valueOf(doubleToStringNoDecimal(1.09714 * Double.parseDouble(mInputValue.getText().toString()))));

@@ -264,7 +264,7 @@ public class FragmentTime extends Fragment {
                     double result9 = Double.parseDouble(mInputValue.getText().toString()) * 2629746000000.0;
                     double result10 = Double.parseDouble(mInputValue.getText().toString()) * 0.00833;
                     double result11 = Double.parseDouble(mInputValue.getText().toString()) * 0.00083;
-                    double result12 = Double.parseDouble(mInputValue.getText().toString()) * 0.00008;
+                    double result12 = Double.parseDouble(mInputValue.getText().toString()) * 0.00008333333333333333;
                     mEdt1.setText(String.valueOf(doubleToStringNoDecimal(result1)));
                     mEdt2.setText(String.valueOf(doubleToStringNoDecimal(result2)));
                     mEdt3.setText(String.valueOf(doubleToStringNoDecimal(result3)));
@@ -288,8 +288,8 @@ public class FragmentTime extends Fragment {
                     double result8 = Double.parseDouble(mInputValue.getText().toString()) * 604800000;
                     double result9 = Double.parseDouble(mInputValue.getText().toString()) * 604800000000.0;
                     double result10 = Double.parseDouble(mInputValue.getText().toString()) * 0.00192;
-                    double result11 = Double.parseDouble(mInputValue.getText().toString()) * 0.00019;
-                    double result12 = Double.parseDouble(mInputValue.getText().toString()) * 0.00002;
+                    double result11 = Double.parseDouble(mInputValue.getText().toString()) * 0.0001916534904891955;
+                    double result12 = Double.parseDouble(mInputValue.getText().toString()) * 0.00001916534904891955;
                     mEdt1.setText(String.valueOf(doubleToStringNoDecimal(result1)));
                     mEdt2.setText(String.valueOf(doubleToStringNoDecimal(result2)));
                     mEdt3.setText(String.valueOf(doubleToStringNoDecimal(result3)));
@@ -312,8 +312,8 @@ public class FragmentTime extends Fragment {
                     double result7 = Double.parseDouble(mInputValue.getText().toString()) * 86400;
                     double result8 = Double.parseDouble(mInputValue.getText().toString()) * 86400000;
                     double result9 = Double.parseDouble(mInputValue.getText().toString()) * 86400000000.0;
-                    double result10 = Double.parseDouble(mInputValue.getText().toString()) * 0.00027;
-                    double result11 = Double.parseDouble(mInputValue.getText().toString()) * 0.00003;
+                    double result10 = Double.parseDouble(mInputValue.getText().toString()) * 0.0002737907006988508;
+                    double result11 = Double.parseDouble(mInputValue.getText().toString()) * 0.00002737907006988507;
                     double result12 = Double.parseDouble(mInputValue.getText().toString()) * 0.00000273972602739726;
                     mEdt1.setText(String.valueOf(doubleToStringNoDecimal(result1)));
                     mEdt2.setText(String.valueOf(doubleToStringNoDecimal(result2)));
@@ -328,7 +328,7 @@ public class FragmentTime extends Fragment {
                     mEdt11.setText(String.valueOf(doubleToStringNoDecimal(result11)));
                     mEdt12.setText(String.valueOf(doubleToStringNoDecimal(result12)));
                 } else if (item.equalsIgnoreCase(mListUnits.get(4))) {
-                    double result1 = Double.parseDouble(mInputValue.getText().toString()) * 0.00011;
+                    double result1 = Double.parseDouble(mInputValue.getText().toString()) * 0.0001140794586245211;
                     double result2 = Double.parseDouble(mInputValue.getText().toString()) * 0.00137;
                     double result3 = Double.parseDouble(mInputValue.getText().toString()) * 0.00595;
                     double result4 = Double.parseDouble(mInputValue.getText().toString()) * 0.04167;
@@ -354,9 +354,9 @@ public class FragmentTime extends Fragment {
                     mEdt12.setText(String.valueOf(doubleToStringNoDecimal(result12)));
                 } else if (item.equalsIgnoreCase(mListUnits.get(5))) {
                     double result1 = Double.parseDouble(mInputValue.getText().toString()) * 0.0000019013;
-                    double result2 = Double.parseDouble(mInputValue.getText().toString()) * 0.00002;
-                    double result3 = Double.parseDouble(mInputValue.getText().toString()) * 0.0001;
-                    double result4 = Double.parseDouble(mInputValue.getText().toString()) * 0.00069;
+                    double result2 = Double.parseDouble(mInputValue.getText().toString()) * 0.00002281589172490423;
+                    double result3 = Double.parseDouble(mInputValue.getText().toString()) * 0.00009920634920634921;
+                    double result4 = Double.parseDouble(mInputValue.getText().toString()) * 0.0006944444444444445;
                     double result5 = Double.parseDouble(mInputValue.getText().toString()) * 0.01667;
                     double result6 = Double.parseDouble(mInputValue.getText().toString()) * 1;
                     double result7 = Double.parseDouble(mInputValue.getText().toString()) * 60;
@@ -382,7 +382,7 @@ public class FragmentTime extends Fragment {
                     double result2 = Double.parseDouble(mInputValue.getText().toString()) * 0.000000380517503805175;
                     double result3 = Double.parseDouble(mInputValue.getText().toString()) * 0.00000165343915;
                     double result4 = Double.parseDouble(mInputValue.getText().toString()) * 0.00001157407407;
-                    double result5 = Double.parseDouble(mInputValue.getText().toString()) * 0.00028;
+                    double result5 = Double.parseDouble(mInputValue.getText().toString()) * 0.0002777777777777778;
                     double result6 = Double.parseDouble(mInputValue.getText().toString()) * 0.01667;
                     double result7 = Double.parseDouble(mInputValue.getText().toString()) * 1;
                     double result8 = Double.parseDouble(mInputValue.getText().toString()) * 1000;
@@ -408,7 +408,7 @@ public class FragmentTime extends Fragment {
                     double result3 = Double.parseDouble(mInputValue.getText().toString()) * 0.000000001653439153439154;
                     double result4 = Double.parseDouble(mInputValue.getText().toString()) * 0.00000001157407407407407;
                     double result5 = Double.parseDouble(mInputValue.getText().toString()) * 0.0000002777777777777778;
-                    double result6 = Double.parseDouble(mInputValue.getText().toString()) * 0.00002;
+                    double result6 = Double.parseDouble(mInputValue.getText().toString()) * 0.00001666666666666667;
                     double result7 = Double.parseDouble(mInputValue.getText().toString()) * 0.001;
                     double result8 = Double.parseDouble(mInputValue.getText().toString()) * 1;
                     double result9 = Double.parseDouble(mInputValue.getText().toString()) * 1000;

@@ -48,12 +48,14 @@ public class ConverterTest extends ScreenTestSupport {
     }
 
     @Test
-    public void massConvertsSlugsAndCarats() {
+    public void massConvertsSlugsCaratsAndMicrograms() {
         open(R.string.navParent1child4);
         convert(8, "1");
         assertEquals("14.59390294", text(R.id.edt2));
         convert(7, "1");
         assertEquals("0.2", text(R.id.edt1));
+        convert(4, "1000000000");
+        assertEquals("2.204622622", text(R.id.edt7));
     }
 
     @Test
@@ -73,6 +75,8 @@ public class ConverterTest extends ScreenTestSupport {
         assertEquals("1", text(R.id.edt5));
         convert(11, "1");
         assertEquals("31,556,952,000,000,000", text(R.id.edt9));
+        convert(7, "60000");
+        assertEquals("1", text(R.id.edt6));
     }
 
     @Test
