@@ -77,9 +77,9 @@ public class FragmentAngle extends Fragment{
         mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        // Must run before the listener is attached, because mInputValue is null until assignKeygen
+        // Must run before the listener is attached, because mInputValue is null until bindViews
         // looks it up.
-        assignKeygen();
+        bindViews();
         mInputValue.addTextChangedListener(mEditTextListner);
 
         // Must run before the adapter is built, because mListUnits is null until this call creates
@@ -136,7 +136,7 @@ public class FragmentAngle extends Fragment{
 
     }
 
-    private void assignKeygen() {
+    private void bindViews() {
         mInputValue = mRootView.findViewById(R.id.input_value);
         mUnitSpinner = mRootView.findViewById(R.id.input_unit);
         mEdt1 = mRootView.findViewById(R.id.edt1);

@@ -81,7 +81,7 @@ public class FragmentArea extends Fragment {
         mAdView = (AdView) mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        assignKeyGen();
+        bindViews();
         mInputValue.addTextChangedListener(mEditTextListner);
         addListUnits();
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, mListUnits);
@@ -132,7 +132,7 @@ public class FragmentArea extends Fragment {
         mListUnits.add(getActivity().getResources().getString(R.string.area_mi2));
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
         mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
         mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);

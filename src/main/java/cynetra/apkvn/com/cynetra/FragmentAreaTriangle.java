@@ -26,7 +26,7 @@ public class FragmentAreaTriangle extends Fragment{
     private TextView tv1;
     private Button btn1;
     private AdView mAdView;
-    private void assignKeyGen(){
+    private void bindViews(){
         edt1 = rootView.findViewById(R.id.edt1);
         edt2 = rootView.findViewById(R.id.edt2);
         edt3 = rootView.findViewById(R.id.edt3);
@@ -43,7 +43,7 @@ public class FragmentAreaTriangle extends Fragment{
         MobileAds.initialize(getContext(),getString(R.string.admob_app_id));
         mAdView = rootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        assignKeyGen();
+        bindViews();
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ public class FragmentCircle extends Fragment{
         MobileAds.initialize(getContext(),getString(R.string.admob_app_id));
         mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        assignKeyGen();
+        bindViews();
         mBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class FragmentCircle extends Fragment{
     }
 
 
-    private void assignKeyGen(){
+    private void bindViews(){
         mEdt1 = mRootView.findViewById(R.id.edt1);
         mEdt2 = mRootView.findViewById(R.id.edt2);
         mTv1 = mRootView.findViewById(R.id.tv1);

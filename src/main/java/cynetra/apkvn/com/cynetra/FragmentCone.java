@@ -26,7 +26,7 @@ public class FragmentCone extends Fragment{
     private Button btn1;
     private View rootView;
     private AdView mAdView;
-    private void assignKeyGen(){
+    private void bindViews(){
         edt1 = rootView.findViewById(R.id.edt1);
         edt2 = rootView.findViewById(R.id.edt2);
         tv1 = rootView.findViewById(R.id.tv1);
@@ -40,7 +40,7 @@ public class FragmentCone extends Fragment{
         MobileAds.initialize(getContext(),getString(R.string.admob_app_id));
         mAdView = rootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        assignKeyGen();
+        bindViews();
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class FragmentCylinder extends Fragment {
     private View rootView;
     private AdView mAdView;
 
-    private void assignKeyGen() {
+    private void bindViews() {
         edt1 = rootView.findViewById(R.id.edt1);
         edt2 = rootView.findViewById(R.id.edt2);
         tv1 = rootView.findViewById(R.id.tv1);
@@ -42,7 +42,7 @@ public class FragmentCylinder extends Fragment {
         MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
         mAdView = rootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        assignKeyGen();
+        bindViews();
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

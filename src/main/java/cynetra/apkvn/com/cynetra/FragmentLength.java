@@ -81,7 +81,7 @@ public class FragmentLength extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		
-		// The view is built here first because assignKeyGen, the listeners and the ad lookup all
+		// The view is built here first because bindViews, the listeners and the ad lookup all
 		// read from mRootView.
 		mRootView = inflater.inflate(R.layout.length_activity, null);
 		//--------------ADS----------------------------
@@ -94,7 +94,7 @@ public class FragmentLength extends Fragment{
 		
 		// Must run before the listener and adapter lines below, which dereference mInputValue and
 		// mUnitSpinner.
-		assignKeyGen();
+		bindViews();
 
         mInputValue.addTextChangedListener(mEditTextListner);
         // mListUnits has to exist before setAdapter. The spinner may report a selection once it is
@@ -164,7 +164,7 @@ public class FragmentLength extends Fragment{
 	 * the first conversion throws a NullPointerException; that exception is caught and only
 	 * printed.
 	 */
-	private void assignKeyGen() {
+	private void bindViews() {
 		mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);
 		mEdt2 = (TextView) mRootView.findViewById(R.id.edt2);
 		mEdt3 = (TextView) mRootView.findViewById(R.id.edt3);

@@ -97,7 +97,7 @@ public class FragmentMass extends Fragment {
         mAdView.loadAd(adRequest);
 
         // Must run before the listener and adapter calls below, which use the fields it assigns.
-        assignKeyGen();
+        bindViews();
         mInputValue.addTextChangedListener(mEditTextListner);
         // The unit list must exist before the adapter is built from it and before convertValue
         // indexes into it.
@@ -157,7 +157,7 @@ public class FragmentMass extends Fragment {
         mListUnits.add(getActivity().getResources().getString(R.string.mass_ozt));
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         // The input and spinner are looked up in mRootView, so this must run after inflation.
         mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
         mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);

@@ -38,7 +38,7 @@ public class FragmentPyramid extends Fragment {
         mAdView = rootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        assignKeyGen();
+        bindViews();
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class FragmentPyramid extends Fragment {
         return rootView;
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         edt1 = rootView.findViewById(R.id.edt1);
         edt2 = rootView.findViewById(R.id.edt2);
         tv1 = rootView.findViewById(R.id.tv1);

@@ -35,7 +35,7 @@ public class FragmentRegularPolygon extends Fragment {
         mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        assignKeyGen();
+        bindViews();
         mBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class FragmentRegularPolygon extends Fragment {
         super.onDestroy();
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         mEdt1 = mRootView.findViewById(R.id.edt1);
         mEdt2 = mRootView.findViewById(R.id.edt2);
         mEdt3 = mRootView.findViewById(R.id.edt3);

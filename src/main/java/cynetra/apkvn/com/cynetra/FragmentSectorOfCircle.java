@@ -36,7 +36,7 @@ public class FragmentSectorOfCircle extends Fragment {
         mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        assignKeyGen();
+        bindViews();
         mBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class FragmentSectorOfCircle extends Fragment {
         super.onDestroy();
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         mEdt1 = mRootView.findViewById(R.id.edt1);
         mEdt2 = mRootView.findViewById(R.id.edt2);
         mTv1 = mRootView.findViewById(R.id.tv1);

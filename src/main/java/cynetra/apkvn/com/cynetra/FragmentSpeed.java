@@ -43,7 +43,7 @@ public class FragmentSpeed extends Fragment {
     //region onCreateView()
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // assignKeyGen reads every view from this root, so the inflate must come first.
+        // bindViews reads every view from this root, so the inflate must come first.
         mRootView = inflater.inflate(R.layout.speed_activity, null);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -52,7 +52,7 @@ public class FragmentSpeed extends Fragment {
         mAdView = (AdView) mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //KeyGene
-        assignKeyGen();
+        bindViews();
 
         mInputValue.addTextChangedListener(mEditTextListner);
         // The list has to be filled before the adapter is built from it. Reordering these entries
@@ -112,7 +112,7 @@ public class FragmentSpeed extends Fragment {
 
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
         mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
         mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);

@@ -40,7 +40,7 @@ public class FragmentSphere extends Fragment {
         mAdView = (AdView) mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        assignKeyGen();
+        bindViews();
         mBtn1.setOnClickListener(new View.OnClickListener() {
 
             @SuppressLint("DefaultLocale")
@@ -76,7 +76,7 @@ public class FragmentSphere extends Fragment {
         return mRootView;
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         mEdt1= (EditText) mRootView.findViewById(R.id.edt1);
 
         mTv1= (TextView) mRootView.findViewById(R.id.tv1);

@@ -46,7 +46,7 @@ public class FragmentTemperature extends Fragment {
         mAdView = (AdView) mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         /* end admob */
-        assignKeyGen();
+        bindViews();
         mInputValue.addTextChangedListener(mEditTextListner);
         addListUnits();
         // Spinner positions follow mListUnits, so this adapter must be built after addListUnits.
@@ -129,7 +129,7 @@ public class FragmentTemperature extends Fragment {
         mListUnits.add(getResources().getString(R.string.temperature_ran));
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
         mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
 

@@ -62,7 +62,7 @@ public class FragmentTime extends Fragment {
 
         // Must run first, because the listener registration and adapter setup below use the fields
         // it fills, and those fields are null until then.
-        assignKeyGen();
+        bindViews();
         // register listener for editText
         mInputValue.addTextChangedListener(mEditTextListener);
         // init spinner units
@@ -128,7 +128,7 @@ public class FragmentTime extends Fragment {
         mListUnits.add(getResources().getString(R.string.time_millennium));
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         // The casts assume these ids exist in time_activity with these view types. A missing id
         // leaves its field null, and the first use of that field throws.
         mInputValue = (EditText) mRootView.findViewById(R.id.input_value);

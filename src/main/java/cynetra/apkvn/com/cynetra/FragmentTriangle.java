@@ -39,7 +39,7 @@ public class FragmentTriangle extends Fragment {
         mAdView.loadAd(adRequest);
         /* end admob */
 
-        assignKeyGen();
+        bindViews();
 
         mBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class FragmentTriangle extends Fragment {
         return mRootView;
     }
 
-    private void assignKeyGen() {
+    private void bindViews() {
         mEdt1 = (EditText) mRootView.findViewById(R.id.edt1);
         mEdt2 = (EditText) mRootView.findViewById(R.id.edt2);
         mEdt3 = (EditText) mRootView.findViewById(R.id.edt3);
