@@ -89,7 +89,7 @@ public class FragmentLength extends Fragment{
 		// MobileAds is initialised with the app id string before the banner in this layout loads
 		// its request.
 		MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
-		mAdView = (AdView) mRootView.findViewById(R.id.adView);
+		mAdView = mRootView.findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 		
 		// Must run before the listener and adapter lines below, which dereference mInputValue and
@@ -165,20 +165,20 @@ public class FragmentLength extends Fragment{
 	 * printed.
 	 */
 	private void bindViews() {
-		mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);
-		mEdt2 = (TextView) mRootView.findViewById(R.id.edt2);
-		mEdt3 = (TextView) mRootView.findViewById(R.id.edt3);
-		mEdt4 = (TextView) mRootView.findViewById(R.id.edt4);
-		mEdt5 = (TextView) mRootView.findViewById(R.id.edt5);
-		mEdt6 = (TextView) mRootView.findViewById(R.id.edt6);
-		mEdt7 = (TextView) mRootView.findViewById(R.id.edt7);
-		mEdt8 = (TextView) mRootView.findViewById(R.id.edt8);
-		mEdt9 = (TextView) mRootView.findViewById(R.id.edt9);
-		mEdt10 = (TextView) mRootView.findViewById(R.id.edt10);
-		mEdt12 = (TextView) mRootView.findViewById(R.id.edt12);
-		mEdt13 = (TextView) mRootView.findViewById(R.id.edt13);
-		mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
-		mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
+		mEdt1 = mRootView.findViewById(R.id.edt1);
+		mEdt2 = mRootView.findViewById(R.id.edt2);
+		mEdt3 = mRootView.findViewById(R.id.edt3);
+		mEdt4 = mRootView.findViewById(R.id.edt4);
+		mEdt5 = mRootView.findViewById(R.id.edt5);
+		mEdt6 = mRootView.findViewById(R.id.edt6);
+		mEdt7 = mRootView.findViewById(R.id.edt7);
+		mEdt8 = mRootView.findViewById(R.id.edt8);
+		mEdt9 = mRootView.findViewById(R.id.edt9);
+		mEdt10 = mRootView.findViewById(R.id.edt10);
+		mEdt12 = mRootView.findViewById(R.id.edt12);
+		mEdt13 = mRootView.findViewById(R.id.edt13);
+		mInputValue = mRootView.findViewById(R.id.input_value);
+		mUnitSpinner = mRootView.findViewById(R.id.input_unit);
 		
 	}
 	/**

@@ -53,9 +53,9 @@ public class FragmentQuadraticEquation extends Fragment {
                     get_edt2 = Integer.parseInt(edt2.getText().toString());
                     get_edt3 = Integer.parseInt(edt3.getText().toString());
 
-                    // The products are computed in int before the cast, so very large inputs
+                    // The products are computed in int before widening, so very large inputs
                     // wrap around. For example, a=1, b=-3, c=2 gives delta = 9 - 8 = 1.
-                    float delta = (float) (get_edt2 * get_edt2 - 4 * get_edt1 * get_edt3);
+                    float delta = get_edt2 * get_edt2 - 4 * get_edt1 * get_edt3;
                     if (delta < 0) {
                         tv_desc.setText(getResources().getString(R.string.tool_13_ptb2_vo_nghiem));
                         tv1.setText("");

@@ -49,7 +49,7 @@ public class FragmentSpeed extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
 
-        mAdView = (AdView) mRootView.findViewById(R.id.adView);
+        mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //KeyGene
         bindViews();
@@ -113,16 +113,16 @@ public class FragmentSpeed extends Fragment {
     }
 
     private void bindViews() {
-        mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
-        mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
-        mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);
-        mEdt2 = (TextView) mRootView.findViewById(R.id.edt2);
-        mEdt3 = (TextView) mRootView.findViewById(R.id.edt3);
-        mEdt4 = (TextView) mRootView.findViewById(R.id.edt4);
-        mEdt5 = (TextView) mRootView.findViewById(R.id.edt5);
-        mEdt6 = (TextView) mRootView.findViewById(R.id.edt6);
-        mEdt7 = (TextView) mRootView.findViewById(R.id.edt7);
-        mEdt8 = (TextView) mRootView.findViewById(R.id.edt8);
+        mInputValue = mRootView.findViewById(R.id.input_value);
+        mUnitSpinner = mRootView.findViewById(R.id.input_unit);
+        mEdt1 = mRootView.findViewById(R.id.edt1);
+        mEdt2 = mRootView.findViewById(R.id.edt2);
+        mEdt3 = mRootView.findViewById(R.id.edt3);
+        mEdt4 = mRootView.findViewById(R.id.edt4);
+        mEdt5 = mRootView.findViewById(R.id.edt5);
+        mEdt6 = mRootView.findViewById(R.id.edt6);
+        mEdt7 = mRootView.findViewById(R.id.edt7);
+        mEdt8 = mRootView.findViewById(R.id.edt8);
     }
 
     /**

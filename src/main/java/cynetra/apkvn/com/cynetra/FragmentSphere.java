@@ -37,7 +37,7 @@ public class FragmentSphere extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
 
-        mAdView = (AdView) mRootView.findViewById(R.id.adView);
+        mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         bindViews();
@@ -77,12 +77,12 @@ public class FragmentSphere extends Fragment {
     }
 
     private void bindViews() {
-        mEdt1= (EditText) mRootView.findViewById(R.id.edt1);
+        mEdt1= mRootView.findViewById(R.id.edt1);
 
-        mTv1= (TextView) mRootView.findViewById(R.id.tv1);
-        mTv2= (TextView) mRootView.findViewById(R.id.tv2);
+        mTv1= mRootView.findViewById(R.id.tv1);
+        mTv2= mRootView.findViewById(R.id.tv2);
 
-        mBtn1= (Button) mRootView.findViewById(R.id.btn1);
+        mBtn1= mRootView.findViewById(R.id.btn1);
     }
 
     @Override

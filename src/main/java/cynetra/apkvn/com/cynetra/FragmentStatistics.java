@@ -26,10 +26,10 @@ public class FragmentStatistics extends FragmentWeb {
         AdRequest adRequest = new AdRequest.Builder().build();
         MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
 
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        WebView webview = (WebView) v.findViewById(R.id.webview);
+        WebView webview = v.findViewById(R.id.webview);
         webview.loadUrl("file:///android_asset/11Thongke/index.html");
         return v;
     }

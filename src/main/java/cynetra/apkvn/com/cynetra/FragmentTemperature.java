@@ -43,7 +43,7 @@ public class FragmentTemperature extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The SDK is initialized before the banner loads its request.
         MobileAds.initialize(this.getContext(), getString(R.string.admob_app_id));
-        mAdView = (AdView) mRootView.findViewById(R.id.adView);
+        mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         /* end admob */
         bindViews();
@@ -130,13 +130,13 @@ public class FragmentTemperature extends Fragment {
     }
 
     private void bindViews() {
-        mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
-        mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
+        mInputValue = mRootView.findViewById(R.id.input_value);
+        mUnitSpinner = mRootView.findViewById(R.id.input_unit);
 
-        mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);
-        mEdt2 = (TextView) mRootView.findViewById(R.id.edt2);
-        mEdt3 = (TextView) mRootView.findViewById(R.id.edt3);
-        mEdt4 = (TextView) mRootView.findViewById(R.id.edt4);
+        mEdt1 = mRootView.findViewById(R.id.edt1);
+        mEdt2 = mRootView.findViewById(R.id.edt2);
+        mEdt3 = mRootView.findViewById(R.id.edt3);
+        mEdt4 = mRootView.findViewById(R.id.edt4);
 
     }
 

@@ -57,7 +57,7 @@ public class FragmentTime extends Fragment {
         // Runs each time the view is created, before the ad request is sent.
         MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
         // Admob
-        mAdView = (AdView) mRootView.findViewById(R.id.adView);
+        mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         // Must run first, because the listener registration and adapter setup below use the fields
@@ -131,21 +131,21 @@ public class FragmentTime extends Fragment {
     private void bindViews() {
         // The casts assume these ids exist in time_activity with these view types. A missing id
         // leaves its field null, and the first use of that field throws.
-        mInputValue = (EditText) mRootView.findViewById(R.id.input_value);
-        mUnitSpinner = (Spinner) mRootView.findViewById(R.id.input_unit);
+        mInputValue = mRootView.findViewById(R.id.input_value);
+        mUnitSpinner = mRootView.findViewById(R.id.input_unit);
 
-        mEdt1 = (TextView) mRootView.findViewById(R.id.edt1);
-        mEdt2 = (TextView) mRootView.findViewById(R.id.edt2);
-        mEdt3 = (TextView) mRootView.findViewById(R.id.edt3);
-        mEdt4 = (TextView) mRootView.findViewById(R.id.edt4);
-        mEdt5 = (TextView) mRootView.findViewById(R.id.edt5);
-        mEdt6 = (TextView) mRootView.findViewById(R.id.edt6);
-        mEdt7 = (TextView) mRootView.findViewById(R.id.edt7);
-        mEdt8 = (TextView) mRootView.findViewById(R.id.edt8);
-        mEdt9 = (TextView) mRootView.findViewById(R.id.edt9);
-        mEdt10 = (TextView) mRootView.findViewById(R.id.edt10);
-        mEdt11 = (TextView) mRootView.findViewById(R.id.edt11);
-        mEdt12 = (TextView) mRootView.findViewById(R.id.edt12);
+        mEdt1 = mRootView.findViewById(R.id.edt1);
+        mEdt2 = mRootView.findViewById(R.id.edt2);
+        mEdt3 = mRootView.findViewById(R.id.edt3);
+        mEdt4 = mRootView.findViewById(R.id.edt4);
+        mEdt5 = mRootView.findViewById(R.id.edt5);
+        mEdt6 = mRootView.findViewById(R.id.edt6);
+        mEdt7 = mRootView.findViewById(R.id.edt7);
+        mEdt8 = mRootView.findViewById(R.id.edt8);
+        mEdt9 = mRootView.findViewById(R.id.edt9);
+        mEdt10 = mRootView.findViewById(R.id.edt10);
+        mEdt11 = mRootView.findViewById(R.id.edt11);
+        mEdt12 = mRootView.findViewById(R.id.edt12);
     }
 
     /**

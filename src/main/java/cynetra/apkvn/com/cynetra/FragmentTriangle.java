@@ -35,7 +35,7 @@ public class FragmentTriangle extends Fragment {
          /* admob */
         AdRequest adRequest = new AdRequest.Builder().build();
         MobileAds.initialize(this.getContext(), getString(R.string.admob_app_id));
-        mAdView = (AdView) mRootView.findViewById(R.id.adView);
+        mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         /* end admob */
 
@@ -97,15 +97,15 @@ public class FragmentTriangle extends Fragment {
     }
 
     private void bindViews() {
-        mEdt1 = (EditText) mRootView.findViewById(R.id.edt1);
-        mEdt2 = (EditText) mRootView.findViewById(R.id.edt2);
-        mEdt3 = (EditText) mRootView.findViewById(R.id.edt3);
-        mEdt4 = (EditText) mRootView.findViewById(R.id.edt4);
-        mEdt5 = (EditText) mRootView.findViewById(R.id.edt5);
-        mTv1 = (TextView) mRootView.findViewById(R.id.tv1);
-        mTv2 = (TextView) mRootView.findViewById(R.id.tv2);
-        mBtn1 = (Button) mRootView.findViewById(R.id.btn1);
-        mBtn2 = (Button) mRootView.findViewById(R.id.btn2);
+        mEdt1 = mRootView.findViewById(R.id.edt1);
+        mEdt2 = mRootView.findViewById(R.id.edt2);
+        mEdt3 = mRootView.findViewById(R.id.edt3);
+        mEdt4 = mRootView.findViewById(R.id.edt4);
+        mEdt5 = mRootView.findViewById(R.id.edt5);
+        mTv1 = mRootView.findViewById(R.id.tv1);
+        mTv2 = mRootView.findViewById(R.id.tv2);
+        mBtn1 = mRootView.findViewById(R.id.btn1);
+        mBtn2 = mRootView.findViewById(R.id.btn2);
 
     }
 

@@ -26,10 +26,10 @@ public class FragmentUnitsConversion extends FragmentWeb {
         /* admob */
         AdRequest adRequest = new AdRequest.Builder().build();
         MobileAds.initialize(this.getContext(), getString(R.string.admob_app_id));
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         /* end admob */
-        WebView myWebView = (WebView) v.findViewById(R.id.webview);
+        WebView myWebView = v.findViewById(R.id.webview);
         // The page is read from the app's assets folder, so no network is needed for the content.
         String contents = "file:///android_asset/9Donvi/index.html";
         myWebView.loadUrl(contents);
