@@ -50,13 +50,13 @@ public class FragmentSphere extends Fragment {
                 try{
                     // The input is read as a float, so only about seven significant digits
                     // survive. Empty or non-numeric text throws and shows the error toast.
-                    float abc = Float.parseFloat(mEdt1.getText().toString());
+                    float r = Float.parseFloat(mEdt1.getText().toString());
                     // Surface is 4·π·r². For r = 2, that gives 50.2655.
-                    double sxq_hc = 4 *abc*Math.PI*abc;
+                    double sxq_hc = 4 *r*Math.PI*r;
                     // Volume is derived from the surface as S·r/3, which equals 4/3·π·r³. For r =
                     // 2, that gives 33.5103. A negative r yields a positive surface but a negative
                     // volume.
-                    double v_hc=(sxq_hc* abc)/3;
+                    double v_hc=(sxq_hc* r)/3;
 
                     try{
                         // At most four decimals are shown, with no grouping separators.
