@@ -190,8 +190,7 @@ public class FragmentLength extends Fragment{
 	 */
 	public static String doubleToStringNoDecimal(Double d) {
 		DecimalFormat formatter = new DecimalFormat("#,###,###,###,###,###,###,###.############");
-		String answer = formatter.format(d);
-		return answer;
+		return formatter.format(d);
 	}
 	// Converts the input from the selected unit into every other unit
 	private void convertValue(){

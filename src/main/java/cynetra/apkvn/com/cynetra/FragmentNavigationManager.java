@@ -106,9 +106,7 @@ public class FragmentNavigationManager implements NavigationManager {
      * is not reused.
      */
     public void showFragment(Fragment fragment, boolean allowStateLoss) {
-        FragmentManager fm = mFragmentManager;
-
-        FragmentTransaction ft = fm.beginTransaction().replace(R.id.container, fragment);
+        FragmentTransaction ft = mFragmentManager.beginTransaction().replace(R.id.container, fragment);
         ft.addToBackStack(null);
         // With allowStateLoss the commit does not throw if it runs after the activity saved its
         // state, and the change may be lost on restore.
@@ -119,6 +117,6 @@ public class FragmentNavigationManager implements NavigationManager {
         }
         // Runs the commit now instead of on a later main-thread pass, so the new fragment is
         // attached before this method returns.
-        fm.executePendingTransactions();
+        mFragmentManager.executePendingTransactions();
     }
 }

@@ -35,8 +35,7 @@ public class FragmentTrigonometry extends FragmentWeb {
 
         WebView myWebView = v.findViewById(R.id.webview);
         // The page is read from the app's assets folder, so no network is needed for the content.
-        String contents = "file:///android_asset/3LuongGiac/index.html";
-        myWebView.loadUrl(contents);
+        myWebView.loadUrl("file:///android_asset/3LuongGiac/index.html");
 
         return v;
     }

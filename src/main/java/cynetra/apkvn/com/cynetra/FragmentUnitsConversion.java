@@ -31,8 +31,7 @@ public class FragmentUnitsConversion extends FragmentWeb {
         /* end admob */
         WebView myWebView = v.findViewById(R.id.webview);
         // The page is read from the app's assets folder, so no network is needed for the content.
-        String contents = "file:///android_asset/9Donvi/index.html";
-        myWebView.loadUrl(contents);
+        myWebView.loadUrl("file:///android_asset/9Donvi/index.html");
 
         return v;
     }
