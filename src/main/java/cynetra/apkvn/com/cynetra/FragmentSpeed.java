@@ -51,7 +51,6 @@ public class FragmentSpeed extends Fragment {
 
         mAdView = mRootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        //KeyGene
         bindViews();
 
         mInputValue.addTextChangedListener(mEditTextListner);
